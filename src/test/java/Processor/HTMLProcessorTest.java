@@ -27,12 +27,12 @@ public class HTMLProcessorTest {
     public void turnsRowsIntoRecordsKeyedByHeader() throws IOException {
         List<RecordRow> rows = process("<tr><th>ID</th><th>Name</th><th>Phone</th></tr>"
                 + "<tr><td>7</td><td>Ann Lee</td><td>&nbsp;555-1234&nbsp;</td></tr>"
-                + "<tr><td>8</td><td>Bo Ray</td><td>555-9876</td></tr>");
+                + "<tr><td>8</td><td>José\u0001 Müller</td><td>555-9876</td></tr>");
         assertEquals(2, rows.size());
         assertEquals("7", rows.get(0).getId());
         assertEquals(Map.of("Name", "Ann Lee", "Phone", "555-1234"), rows.get(0).getValues());
         assertEquals("8", rows.get(1).getId());
-        assertEquals(Map.of("Name", "Bo Ray", "Phone", "555-9876"), rows.get(1).getValues());
+        assertEquals(Map.of("Name", "José Müller", "Phone", "555-9876"), rows.get(1).getValues());
     }
 
     @Test
