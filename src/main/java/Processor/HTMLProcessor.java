@@ -53,9 +53,7 @@ public class HTMLProcessor implements FileProcessor {
         int idIndex = headers.indexOf(Constants.ID_COL.toString());
 
         Elements tableBody = doc.getElementById(Constants.HTML_TABLE_ID.toString())
-                .children()
-                .first()
-                .children();
+                .select("> * > tr");
 
         // Row 0 holds the headers
         for (int row = 1; row < tableBody.size(); row++) {

@@ -43,4 +43,12 @@ public class HTMLProcessorTest {
         assertEquals("", rows.get(0).getId());
         assertEquals(Map.of("Name", "Ann Lee", "Phone", "555-1234"), rows.get(0).getValues());
     }
+
+    @Test
+    public void readsBodyRowsBelowATheadHeaderRow() throws IOException {
+        List<RecordRow> rows = process("<thead><tr><th>ID</th><th>Name</th></tr></thead>"
+                + "<tbody><tr><td>7</td><td>Ann Lee</td></tr></tbody>");
+        assertEquals(1, rows.size());
+        assertEquals(Map.of("Name", "Ann Lee"), rows.get(0).getValues());
+    }
 }
