@@ -71,8 +71,7 @@ public class HTMLProcessor implements FileProcessor {
                     String text = rowData.get(i).text().replace('\u00A0', ' ').trim();
                     // Non-breaking spaces become plain spaces first so trim can remove them; other
                     // unprintable characters are dropped.
-                    String toAdd = text.replaceAll("(?U)\\P{Print}", "");
-                    values.put(headers.get(i), toAdd);
+                    values.put(headers.get(i), text.replaceAll("(?U)\\P{Print}", ""));
                 }
             }
             table.addRow(new RecordRow(id, values));
