@@ -8,14 +8,14 @@ public enum Constants {
     ID_COL("ID"),
     HTML_TABLE_ID("directory");
 
-    private final String colName;
+    private final String value;
 
-    Constants(String colName) {
-        this.colName = colName;
+    Constants(String value) {
+        this.value = value;
     }
 
     @Override
     public String toString() {
-        return this.colName;
+        return this.value;
     }
 }
